@@ -4,6 +4,8 @@
  */
 package a.n;
 
+import a.p.a.f.e;
+
 public abstract class l {
   private final h c;
 
@@ -13,4 +15,9 @@ public abstract class l {
 
   /** The statement's SQL. */
   public abstract String b();
+
+  /** Compiles the statement on the open database; the caller closes it after use. */
+  public e a() {
+    return new e(c.b().b.compileStatement(b()));
+  }
 }

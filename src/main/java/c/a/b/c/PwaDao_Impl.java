@@ -111,4 +111,48 @@ public final class PwaDao_Impl implements PwaDao {
       }
     };
   }
+
+  @Override
+  public long insert(final Pwa pwa) {
+    final e _stmt = __insertionAdapterOfPwa.a();
+    try {
+      __insertionAdapterOfPwa.d(_stmt, pwa);
+      return _stmt.b.executeInsert();
+    } finally {
+      _stmt.b.close();
+    }
+  }
+
+  @Override
+  public int update(final Pwa pwa) {
+    final e _stmt = __updateAdapterOfPwa.a();
+    try {
+      __updateAdapterOfPwa.d(_stmt, pwa);
+      return _stmt.b.executeUpdateDelete();
+    } finally {
+      _stmt.b.close();
+    }
+  }
+
+  @Override
+  public int deleteById(final long id) {
+    final e _stmt = __preparedStmtOfDeleteById.a();
+    try {
+      _stmt.b.bindLong(1, id);
+      return _stmt.b.executeUpdateDelete();
+    } finally {
+      _stmt.b.close();
+    }
+  }
+
+  @Override
+  public int deleteByShortcutId(final String shortcutId) {
+    final e _stmt = __preparedStmtOfDeleteByShortcutId.a();
+    try {
+      _stmt.b.bindString(1, shortcutId);
+      return _stmt.b.executeUpdateDelete();
+    } finally {
+      _stmt.b.close();
+    }
+  }
 }
