@@ -73,11 +73,6 @@ public class b_2 {
   }
 
   @Override
-  public int hashCode() {
-    return Objects.hash(e, f, g);
-  }
-
-  @Override
   public String toString() {
     return "table " + e + ", columns " + new TreeMap<String, a_2>(f).values()
         + ", foreign keys " + g + ", indexes " + h;
@@ -118,11 +113,6 @@ public class b_2 {
           : (j == 1 ? i : other.i) == null || Objects.equals(i, other.i);
       return e.equals(other.e) && f.equals(other.f) && g == other.g && h == other.h
           && defaults;
-    }
-
-    @Override
-    public int hashCode() {
-      return Objects.hash(e, f, g, h);
     }
 
     @Override
