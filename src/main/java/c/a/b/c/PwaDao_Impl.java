@@ -18,7 +18,7 @@ public final class PwaDao_Impl implements PwaDao {
 
   public PwaDao_Impl(h __db) {
     this.__db = __db;
-    this.__insertionAdapterOfPwa = new a.n.c_2(__db) {
+    this.__insertionAdapterOfPwa = new a.n.c_2<Pwa>(__db) {
       @Override
       public String b() {
         // nullif turns an id of 0 into NULL, so AUTOINCREMENT assigns a new _id for an unsaved
@@ -28,8 +28,7 @@ public final class PwaDao_Impl implements PwaDao {
       }
 
       @Override
-      public void d(e stmt, Object o) {
-        Pwa value = (Pwa) o;
+      public void d(e stmt, Pwa value) {
         // Bind positions 1 to 5 must match the column order in the SQL string.
         stmt.b.bindLong(1, value.id);
         if (value.shortcutId == null) {
@@ -57,7 +56,7 @@ public final class PwaDao_Impl implements PwaDao {
         }
       }
     };
-    this.__updateAdapterOfPwa = new a.n.b_2(__db) {
+    this.__updateAdapterOfPwa = new a.n.b_2<Pwa>(__db) {
       @Override
       public String b() {
         // OR ABORT makes a constraint clash, such as another row's shortcutId, fail this statement
@@ -66,8 +65,7 @@ public final class PwaDao_Impl implements PwaDao {
       }
 
       @Override
-      public void d(e stmt, Object o) {
-        Pwa value = (Pwa) o;
+      public void d(e stmt, Pwa value) {
         stmt.b.bindLong(1, value.id);
         if (value.shortcutId == null) {
           stmt.b.bindNull(2);
