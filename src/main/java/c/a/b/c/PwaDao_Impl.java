@@ -96,16 +96,14 @@ public final class PwaDao_Impl implements PwaDao {
       @Override
       public String b() {
         // Deletes at most one row, because _id is the primary key.
-        final String _query = "DELETE FROM pwa WHERE _id = ?";
-        return _query;
+        return "DELETE FROM pwa WHERE _id = ?";
       }
     };
     this.__preparedStmtOfDeleteByShortcutId = new l(__db) {
       @Override
       public String b() {
         // shortcutId has a unique index, so this deletes at most one row.
-        final String _query = "DELETE FROM pwa WHERE shortcutId = ?";
-        return _query;
+        return "DELETE FROM pwa WHERE shortcutId = ?";
       }
     };
   }
